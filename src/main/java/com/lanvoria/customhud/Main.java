@@ -2,6 +2,7 @@ package com.lanvoria.customhud;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.resources.IReloadableResourceManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -54,6 +55,7 @@ public class Main
     	MinecraftForge.EVENT_BUS.register(this);
     	INSTANCE.registerMessage(PlayerInfoMessage.PlayerInfoHandler.class, PlayerInfoMessage.class, 0, Side.CLIENT);
     	regular = new FontRenderer(minecraft.field_71474_y, new ResourceLocation("customhud:textures/font/saqui-regular.png"), minecraft.func_110434_K(), true);
+    	((IReloadableResourceManager) minecraft.func_110442_L()).func_110542_a(regular);
     }
    
     @SideOnly(Side.CLIENT)

@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
 
 public class Minecraft {
@@ -17,5 +18,9 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() {
 		return textures;
+	}
+
+	public IReloadableResourceManager func_110442_L() {
+		return new IReloadableResourceManager() {};
 	}
 }

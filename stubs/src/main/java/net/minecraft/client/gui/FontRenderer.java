@@ -1,20 +1,28 @@
-// Stand-in for Minecraft's font renderer: 6 pixels a character.
+// Stand-in for Minecraft's font renderer: 6 pixels a character once its resources load.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IReloadableResourceManager;
+import net.minecraft.client.resources.IResourceManagerReloadListener;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.ResourceLocation;
 
-public class FontRenderer {
+public class FontRenderer implements IResourceManagerReloadListener {
+	private int charWidth;
+
 	public FontRenderer(GameSettings settings, ResourceLocation font, TextureManager textures, boolean unicode) {
 		textures.func_110577_a(font);
 	}
 
+	public void func_110549_a(IReloadableResourceManager manager) {
+		charWidth = 6;
+	}
+
 	public int func_78256_a(String text) {
-		return 6 * plain(text).length();
+		return charWidth * plain(text).length();
 	}
 
 	public List<String> func_78271_c(String text, int width) {
