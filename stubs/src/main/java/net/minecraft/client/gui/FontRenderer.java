@@ -1,23 +1,21 @@
-// Stand-in for Minecraft's font renderer: 6 pixels a character once its resources load.
+// Stand-in for Minecraft's font renderer: 6 pixels a character once loaded.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.resources.IReloadableResourceManager;
-import net.minecraft.client.resources.IResourceManagerReloadListener;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.ResourceLocation;
 
-public class FontRenderer implements IResourceManagerReloadListener {
+public class FontRenderer {
 	private int charWidth;
 
 	public FontRenderer(GameSettings settings, ResourceLocation font, TextureManager textures, boolean unicode) {
 		textures.func_110577_a(font);
 	}
 
-	public void func_110549_a(IReloadableResourceManager manager) {
+	public void func_110549_a() {
 		charWidth = 6;
 	}
 

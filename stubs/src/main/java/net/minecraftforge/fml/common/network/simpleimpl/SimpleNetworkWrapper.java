@@ -7,7 +7,6 @@ import java.util.Map;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -26,8 +25,7 @@ public class SimpleNetworkWrapper {
 		buf.writeByte(discriminators.get(message.getClass()));
 		message.toBytes(buf);
 		System.out.println("sent " + buf.readableBytes() + " bytes to " + player.func_70005_c_());
-		EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
-		if (client != null && client.func_70005_c_().equals(player.func_70005_c_())) {
+		if (player.func_70005_c_().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())) {
 			try {
 				IMessageHandler<IMessage, ?> handler = (IMessageHandler<IMessage, ?>) handlers.get((int) buf.readByte()).newInstance();
 				IMessage received = message.getClass().newInstance();
