@@ -27,7 +27,7 @@ public class Hud {
 	
 	public void render() {
 		float health = info.getHealth();
-		float maxHealth = info.getMaxHeath();
+		float maxHealth = info.getMaxHealth();
 		float mana = info.getMana();
 		float maxMana = info.getMaxMana();
 		
@@ -103,22 +103,22 @@ public class Hud {
 	public static class PlayerInfo{
 		
 		private float health;
-		private float maxHeath;
+		private float maxHealth;
 		private float mana;
 		private float maxMana;
 		private int lvl;
 		
 		public PlayerInfo() {
 			health = 20f;
-			maxHeath = 20f;
+			maxHealth = 20f;
 			mana = 20f;
 			maxMana = 20f;
 			lvl = 0;			
 		}
 		
-		public PlayerInfo(float health,float maxHeath,float mana,float maxMana,int lvl) {
+		public PlayerInfo(float health,float maxHealth,float mana,float maxMana,int lvl) {
 			this.health = health;
-			this.maxHeath = maxHeath;
+			this.maxHealth = maxHealth;
 			this.mana = mana;
 			this.maxMana = maxMana;
 			this.lvl = lvl;
@@ -132,12 +132,12 @@ public class Hud {
 			this.health = health;
 		}
 
-		public float getMaxHeath() {
-			return maxHeath;
+		public float getMaxHealth() {
+			return maxHealth;
 		}
 
-		public void setMaxHeath(float maxHeath) {
-			this.maxHeath = maxHeath;
+		public void setMaxHealth(float maxHealth) {
+			this.maxHealth = maxHealth;
 		}
 
 		public float getMana() {

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class PlayerInfoMessage implements IMessage {
 	
 	private float health;
-	private float maxHeath;
+	private float maxHealth;
 	private float mana;
 	private float maxMana;
 	private int lvl;
@@ -18,9 +18,9 @@ public class PlayerInfoMessage implements IMessage {
 		
 	}
 	
-	public PlayerInfoMessage(float health,float maxHeath,float mana,float maxMana,int lvl) {
+	public PlayerInfoMessage(float health,float maxHealth,float mana,float maxMana,int lvl) {
 		this.health = health;
-		this.maxHeath = maxHeath;
+		this.maxHealth = maxHealth;
 		this.mana = mana;
 		this.maxMana = maxMana;
 		this.lvl = lvl;
@@ -29,7 +29,7 @@ public class PlayerInfoMessage implements IMessage {
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		this.health = buf.readFloat();
-		this.maxHeath = buf.readFloat();
+		this.maxHealth = buf.readFloat();
 		this.mana = buf.readFloat();
 		this.maxMana = buf.readFloat();
 		this.lvl = buf.readInt();		
@@ -38,7 +38,7 @@ public class PlayerInfoMessage implements IMessage {
 	@Override
 	public void toBytes(ByteBuf buf) {
 		buf.writeFloat(health);
-		buf.writeFloat(maxHeath);
+		buf.writeFloat(maxHealth);
 		buf.writeFloat(mana);
 		buf.writeFloat(maxMana);
 		buf.writeInt(lvl);	
@@ -51,7 +51,7 @@ public class PlayerInfoMessage implements IMessage {
 			Hud.PlayerInfo info = Main.hud.info;
 			
 			info.setHealth(message.health);
-			info.setMaxHeath(message.maxHeath);
+			info.setMaxHealth(message.maxHealth);
 			info.setMana(message.mana);
 			info.setMaxMana(message.maxMana);
 			info.setLvl(message.lvl);

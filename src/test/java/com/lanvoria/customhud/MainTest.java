@@ -49,9 +49,9 @@ public class MainTest {
 	@Test
 	public void tickSendsOwnStatsWithDefaultMaxes() throws Exception {
 		assertEquals(14, sync(14, 25).getHealth(), 0);
-		assertEquals(25, Main.hud.info.getMaxHeath(), 0);
+		assertEquals(25, Main.hud.info.getMaxHealth(), 0);
 		Hud.PlayerInfo info = sync(5);
-		assertEquals(20, info.getMaxHeath(), 0);
+		assertEquals(20, info.getMaxHealth(), 0);
 		assertEquals(20, info.getMaxMana(), 0);
 	}
 
