@@ -27,7 +27,7 @@ public class Main
     public static final String NAME = "customhud";
     public static final String VERSION = "1.0";
     
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("customhud");
+    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
     
     public static Hud hud;
     
