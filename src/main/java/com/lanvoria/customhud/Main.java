@@ -27,7 +27,7 @@ public class Main
     public static final String NAME = "customhud";
     public static final String VERSION = "1.0";
     
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
+    public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
     
     public static Hud hud;
     
@@ -46,14 +46,14 @@ public class Main
     @Mod.EventHandler
     public void initServer(FMLInitializationEvent event) {
     	MinecraftForge.EVENT_BUS.register(this);
-    	INSTANCE.registerMessage(PlayerInfoMessage.PlayerInfoHandler.class, PlayerInfoMessage.class, 0, Side.CLIENT);
+    	NETWORK.registerMessage(PlayerInfoMessage.PlayerInfoHandler.class, PlayerInfoMessage.class, 0, Side.CLIENT);
     }
     
     @SideOnly(Side.CLIENT)
     @Mod.EventHandler
     public void initClient(FMLInitializationEvent event) {
     	MinecraftForge.EVENT_BUS.register(this);
-    	INSTANCE.registerMessage(PlayerInfoMessage.PlayerInfoHandler.class, PlayerInfoMessage.class, 0, Side.CLIENT);
+    	NETWORK.registerMessage(PlayerInfoMessage.PlayerInfoHandler.class, PlayerInfoMessage.class, 0, Side.CLIENT);
     	regular = new FontRenderer(minecraft.field_71474_y, new ResourceLocation("customhud:textures/font/saqui-regular.png"), minecraft.func_110434_K(), true);
     	((IReloadableResourceManager) minecraft.func_110442_L()).func_110542_a(regular);
     }
@@ -93,7 +93,7 @@ public class Main
     		
     		PlayerInfoMessage message = new PlayerInfoMessage(health, maxHealth, mana, maxMana, lvl);
     		
-    		INSTANCE.sendTo(message, player);
+    		NETWORK.sendTo(message, player);
     	}
     }
     
